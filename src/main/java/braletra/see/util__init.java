@@ -118,7 +118,7 @@ public class util__init {
         // Symbol equality compares only namespace and name. For braletra.see.util the test is always
         // true, so the transaction always runs here.
         if (!((Symbol)(nsName)).equals(coreName))
-            LockingTransaction.runInTransaction(new util$fn__9322());
+            try { LockingTransaction.runInTransaction(new util$fn__9322()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         
         (serializeVar = serializeVar).setMeta((IPersistentMap)serializeMeta);
         // The setMeta call above sets the :arglists, :doc, :line and :file that tooling reports,

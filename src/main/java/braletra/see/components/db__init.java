@@ -66,7 +66,7 @@ public class db__init {
         // The namespace symbol carries :doc metadata, but Symbol equality ignores metadata. Only
         // the name is compared with clojure.core, so the transaction runs here.
         if (!((Symbol)(nsName)).equals(coreName))
-            LockingTransaction.runInTransaction(new db$fn__3348());
+            try { LockingTransaction.runInTransaction(new db$fn__3348()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         
         ((IFn)(new db$fn__3351())).invoke();
         

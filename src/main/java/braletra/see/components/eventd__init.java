@@ -66,7 +66,7 @@ public class eventd__init {
         // The :doc metadata on nsName does not affect this test, because Symbol equality looks
         // only at namespace and name. The transaction therefore runs for this namespace.
         if (!((Symbol)(nsName)).equals(coreName))
-            LockingTransaction.runInTransaction(new eventd$fn__9407());
+            try { LockingTransaction.runInTransaction(new eventd$fn__9407()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         
         ((IFn)(new eventd$fn__9410())).invoke();
         

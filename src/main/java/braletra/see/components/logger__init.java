@@ -65,7 +65,7 @@ public class logger__init {
         // Symbol equality ignores the :doc metadata attached to nsName. The comparison with
         // clojure.core is by name only, so the transaction always runs here.
         if (!((Symbol)(nsName)).equals(coreName))
-            LockingTransaction.runInTransaction(new logger$fn__9448());
+            try { LockingTransaction.runInTransaction(new logger$fn__9448()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         
         ((IFn)(new logger$fn__9451())).invoke();
         

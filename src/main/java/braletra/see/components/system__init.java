@@ -66,7 +66,7 @@ public class system__init {
         // nsName carries :doc metadata, but equality compares only namespace and name. The
         // clojure.core check is false here, so the transaction runs.
         if (!((Symbol)(nsName)).equals(coreName))
-            LockingTransaction.runInTransaction(new system$fn__9482());
+            try { LockingTransaction.runInTransaction(new system$fn__9482()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         
         ((IFn)(new system$fn__9485())).invoke();
         
