@@ -1,0 +1,15 @@
+package braletra.see.components;
+
+import clojure.lang.AFunction;
+import org.slf4j.LoggerFactory;
+
+/**
+ * The Logger's stop.
+ */
+public final class logger$fn__9451$fn__9454 extends AFunction {
+    
+    public Object invoke(Object component) {
+        LoggerFactory.getLogger("braletra.see.components.logger").info("Stopping logger");
+        return component;
+    }
+}

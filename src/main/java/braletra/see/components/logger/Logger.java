@@ -1,0 +1,7 @@
+package braletra.see.components.logger;
+
+/**
+ * The Logger record. It has no fields.
+ */
+public final class Logger {
+}
