@@ -2,8 +2,8 @@ package braletra.see.components;
 
 import braletra.see.components.system.BraletraSeeToplevel;
 import clojure.lang.AFunction;
-import clojure.lang.Var;
 import clojure.lang.RT;
+import clojure.lang.Var;
 import org.slf4j.LoggerFactory;
 
 /**
