@@ -120,24 +120,24 @@ public class util__init {
         if (!((Symbol)(nsName)).equals(coreName))
             try { LockingTransaction.runInTransaction(new util$fn__9322()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         
-        (serializeVar = serializeVar).setMeta((IPersistentMap)serializeMeta);
+        serializeVar.setMeta((IPersistentMap)serializeMeta);
         // The setMeta call above sets the :arglists, :doc, :line and :file that tooling reports,
         // taken from the maps built in __init0.
         serializeVar.bindRoot(new util$serialize());
         
-        (getArgsHashVar = getArgsHashVar).setMeta((IPersistentMap)getArgsHashMeta);
+        getArgsHashVar.setMeta((IPersistentMap)getArgsHashMeta);
         getArgsHashVar.bindRoot(new util$get_args_hash());
         
-        (addShutdownHandlerVar = addShutdownHandlerVar).setMeta((IPersistentMap)addShutdownHandlerMeta);
+        addShutdownHandlerVar.setMeta((IPersistentMap)addShutdownHandlerMeta);
         addShutdownHandlerVar.bindRoot(new util$add_shutdown_handler());
         
-        (inQmarkVar = inQmarkVar).setMeta((IPersistentMap)inQmarkMeta);
+        inQmarkVar.setMeta((IPersistentMap)inQmarkMeta);
         inQmarkVar.bindRoot(new util$in_QMARK_());
         
-        (makeBoolVar = makeBoolVar).setMeta((IPersistentMap)makeBoolMeta);
+        makeBoolVar.setMeta((IPersistentMap)makeBoolMeta);
         makeBoolVar.bindRoot(new util$make_bool());
         
-        (makeFlagVar = makeFlagVar).setMeta((IPersistentMap)makeFlagMeta);
+        makeFlagVar.setMeta((IPersistentMap)makeFlagMeta);
         makeFlagVar.bindRoot(new util$make_flag());
     }
     

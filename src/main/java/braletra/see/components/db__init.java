@@ -70,7 +70,7 @@ public class db__init {
         
         ((IFn)(new db$fn__3351())).invoke();
         
-        (newJobClientVar = newJobClientVar).setMeta((IPersistentMap)newJobClientMeta);
+        newJobClientVar.setMeta((IPersistentMap)newJobClientMeta);
         // Bound last. Until this line runs, calling new-job-client through its Var throws because
         // it has no root value.
         newJobClientVar.bindRoot(new db$new_job_client());

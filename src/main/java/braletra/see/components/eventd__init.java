@@ -70,7 +70,7 @@ public class eventd__init {
         
         ((IFn)(new eventd$fn__9410())).invoke();
         
-        (newEventServerVar = newEventServerVar).setMeta((IPersistentMap)newEventServerMeta);
+        newEventServerVar.setMeta((IPersistentMap)newEventServerMeta);
         // Bound only after the other loading steps. Calling new-event-server before this line
         // throws because the Var has no root value.
         newEventServerVar.bindRoot(new eventd$new_event_server());

@@ -69,7 +69,7 @@ public class logger__init {
         
         ((IFn)(new logger$fn__9451())).invoke();
         
-        (newLoggerVar = newLoggerVar).setMeta((IPersistentMap)newLoggerMeta);
+        newLoggerVar.setMeta((IPersistentMap)newLoggerMeta);
         // new-logger gets its root value last. Calling it through the Var before this line throws.
         newLoggerVar.bindRoot(new logger$new_logger());
     }

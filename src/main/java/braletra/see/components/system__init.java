@@ -70,7 +70,7 @@ public class system__init {
         
         ((IFn)(new system$fn__9485())).invoke();
         
-        (newBraletraSeeToplevelVar = newBraletraSeeToplevelVar).setMeta((IPersistentMap)newBraletraSeeToplevelMeta);
+        newBraletraSeeToplevelVar.setMeta((IPersistentMap)newBraletraSeeToplevelMeta);
         // Bound as the final step. Any call to new-braletra-see-toplevel made earlier during loading
         // would throw because the Var has no root value yet.
         newBraletraSeeToplevelVar.bindRoot(new system$new_braletra_see_toplevel());
