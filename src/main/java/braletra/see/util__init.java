@@ -173,7 +173,7 @@ public class util__init {
         
         // RT.map takes alternating keys and values, giving {:arglists ([args]) :line 7 :column 1
         // :file "braletra/see/util.clj"}.
-        serializeMeta = ((AFn)(RT.map(new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern((String)null, "args") }) })), RT.keyword((String)null, "line"), 7, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "braletra/see/util.clj" })));
+        serializeMeta = ((AFn)(RT.map(new Object[] { arglistsKey, serializeArglists, lineKey, serializeLine, columnKey, columnValue, fileKey, "braletra/see/util.clj" })));
         
         getArgsHashVar = ((Var)RT.var("braletra.see.util", "get-args-hash"));
         
@@ -183,7 +183,7 @@ public class util__init {
         
         getArgsHashLine = 15;
         
-        getArgsHashMeta = ((AFn)(RT.map(new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern((String)null, "model-name"), Symbol.intern((String)null, "&"), Symbol.intern((String)null, "args") }) })), RT.keyword((String)null, "line"), 15, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "braletra/see/util.clj" })));
+        getArgsHashMeta = ((AFn)(RT.map(new Object[] { arglistsKey, getArgsHashArglists, lineKey, getArgsHashLine, columnKey, columnValue, fileKey, "braletra/see/util.clj" })));
         
         addShutdownHandlerVar = ((Var)RT.var("braletra.see.util", "add-shutdown-handler"));
         
@@ -191,7 +191,7 @@ public class util__init {
         
         addShutdownHandlerLine = 21;
         
-        addShutdownHandlerMeta = ((AFn)(RT.map(new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern((String)null, "func") }) })), RT.keyword((String)null, "line"), 21, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "braletra/see/util.clj" })));
+        addShutdownHandlerMeta = ((AFn)(RT.map(new Object[] { arglistsKey, addShutdownHandlerArglists, lineKey, addShutdownHandlerLine, columnKey, columnValue, fileKey, "braletra/see/util.clj" })));
         
         inQmarkVar = ((Var)RT.var("braletra.see.util", "in?"));
         
@@ -202,7 +202,7 @@ public class util__init {
         inQmarkLine = 25;
         
         // Gives in? a :doc string, shown by doc lookups together with its arglist ([seq elm]).
-        inQmarkMeta = ((AFn)(RT.map(new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern((String)null, "seq"), Symbol.intern((String)null, "elm") }) })), RT.keyword((String)null, "doc"), "This function returns true if the provided seqenuce contains the given\n  elment.", RT.keyword((String)null, "line"), 25, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "braletra/see/util.clj" })));
+        inQmarkMeta = ((AFn)(RT.map(new Object[] { arglistsKey, inQmarkArglists, docKey, "This function returns true if the provided seqenuce contains the given\n  elment.", lineKey, inQmarkLine, columnKey, columnValue, fileKey, "braletra/see/util.clj" })));
         
         makeBoolVar = ((Var)RT.var("braletra.see.util", "make-bool"));
         
@@ -210,7 +210,7 @@ public class util__init {
         
         makeBoolLine = 31;
         
-        makeBoolMeta = ((AFn)(RT.map(new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern((String)null, "input") }) })), RT.keyword((String)null, "doc"), "", RT.keyword((String)null, "line"), 31, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "braletra/see/util.clj" })));
+        makeBoolMeta = ((AFn)(RT.map(new Object[] { arglistsKey, makeBoolArglists, docKey, "", lineKey, makeBoolLine, columnKey, columnValue, fileKey, "braletra/see/util.clj" })));
         
         makeFlagVar = ((Var)RT.var("braletra.see.util", "make-flag"));
         
@@ -223,6 +223,6 @@ public class util__init {
         
         // This :doc text lists the three option cases make-flag covers. It is metadata only and
         // does not change behaviour.
-        makeFlagMeta = ((AFn)(RT.map(new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern((String)null, "flag"), Symbol.intern((String)null, "value"), Symbol.intern((String)null, "&"), RT.map(new Object[] { RT.keyword((String)null, "keys"), RT.vector(new Object[] { Symbol.intern((String)null, "unary?") }), RT.keyword((String)null, "or"), RT.map(new Object[] { Symbol.intern((String)null, "unary?"), Boolean.FALSE }) }) }) })), RT.keyword((String)null, "doc"), "There are three cases we want to handle for command line options:\n  * a flag that takes a value\n  * a flag which should be passed, since a value was given\n  * a flag which should not be passed, since no value was given", RT.keyword((String)null, "line"), 45, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "braletra/see/util.clj" })));
+        makeFlagMeta = ((AFn)(RT.map(new Object[] { arglistsKey, makeFlagArglists, docKey, "There are three cases we want to handle for command line options:\n  * a flag that takes a value\n  * a flag which should be passed, since a value was given\n  * a flag which should not be passed, since no value was given", lineKey, makeFlagLine, columnKey, columnValue, fileKey, "braletra/see/util.clj" })));
     }
 }

@@ -101,6 +101,6 @@ public class db__init {
         
         // Arglists ([]): new-job-client takes no arguments, declared at line 32, column 1 of
         // braletra/see/components/db.clj.
-        newJobClientMeta = ((AFn)(RT.map(new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) })), RT.keyword((String)null, "line"), 32, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "braletra/see/components/db.clj" })));
+        newJobClientMeta = ((AFn)(RT.map(new Object[] { arglistsKey, newJobClientArglists, lineKey, newJobClientLine, columnKey, columnValue, fileKey, "braletra/see/components/db.clj" })));
     }
 }

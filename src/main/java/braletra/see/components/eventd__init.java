@@ -101,6 +101,6 @@ public class eventd__init {
         
         // The map alternates keys and values: {:arglists ([]) :line 32 :column 1 :file
         // "braletra/see/components/eventd.clj"}. The function takes no arguments.
-        newEventServerMeta = ((AFn)(RT.map(new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) })), RT.keyword((String)null, "line"), 32, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "braletra/see/components/eventd.clj" })));
+        newEventServerMeta = ((AFn)(RT.map(new Object[] { arglistsKey, newEventServerArglists, lineKey, newEventServerLine, columnKey, columnValue, fileKey, "braletra/see/components/eventd.clj" })));
     }
 }

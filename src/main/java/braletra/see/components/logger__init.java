@@ -101,6 +101,6 @@ public class logger__init {
         
         // Arglists ([]): new-logger takes no arguments, declared at line 43, column 1 of
         // braletra/see/components/logger.clj.
-        newLoggerMeta = ((AFn)(RT.map(new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) })), RT.keyword((String)null, "line"), 43, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "braletra/see/components/logger.clj" })));
+        newLoggerMeta = ((AFn)(RT.map(new Object[] { arglistsKey, newLoggerArglists, lineKey, newLoggerLine, columnKey, columnValue, fileKey, "braletra/see/components/logger.clj" })));
     }
 }

@@ -101,6 +101,6 @@ public class system__init {
         
         // The map alternates keys and values: {:arglists ([]) :line 25 :column 1 :file
         // "braletra/see/components/system.clj"}. The function takes no arguments.
-        newBraletraSeeToplevelMeta = ((AFn)(RT.map(new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) })), RT.keyword((String)null, "line"), 25, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "braletra/see/components/system.clj" })));
+        newBraletraSeeToplevelMeta = ((AFn)(RT.map(new Object[] { arglistsKey, newBraletraSeeToplevelArglists, lineKey, newBraletraSeeToplevelLine, columnKey, columnValue, fileKey, "braletra/see/components/system.clj" })));
     }
 }
