@@ -113,11 +113,11 @@ public class util__init {
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsName);
         
-        ((IFn)(new util$loading__5340__auto____9263())).invoke();
+        new util$loading__5340__auto____9263().invoke();
         
         // Symbol equality compares only namespace and name. For braletra.see.util the test is always
         // true, so the transaction always runs here.
-        if (!((Symbol)(nsName)).equals(coreName))
+        if (!nsName.equals(coreName))
             try { LockingTransaction.runInTransaction(new util$fn__9322()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         
         serializeVar.setMeta((IPersistentMap)serializeMeta);

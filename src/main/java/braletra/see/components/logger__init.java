@@ -60,14 +60,14 @@ public class logger__init {
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsName);
         
-        ((IFn)(new logger$loading__5340__auto____9446())).invoke();
+        new logger$loading__5340__auto____9446().invoke();
         
         // Symbol equality ignores the :doc metadata attached to nsName. The comparison with
         // clojure.core is by name only, so the transaction always runs here.
-        if (!((Symbol)(nsName)).equals(coreName))
+        if (!nsName.equals(coreName))
             try { LockingTransaction.runInTransaction(new logger$fn__9448()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         
-        ((IFn)(new logger$fn__9451())).invoke();
+        new logger$fn__9451().invoke();
         
         newLoggerVar.setMeta((IPersistentMap)newLoggerMeta);
         // new-logger gets its root value last. Calling it through the Var before this line throws.
