@@ -113,12 +113,12 @@ public class util__init {
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsName);
         
-        new util$loading__5340__auto____9263().invoke();
+        new util$loading().invoke();
         
         // Symbol equality compares only namespace and name. For braletra.see.util the test is always
         // true, so the transaction always runs here.
         if (!nsName.equals(coreName))
-            try { LockingTransaction.runInTransaction(new util$fn__9322()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+            try { LockingTransaction.runInTransaction(new util$add_loaded_lib()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         
         serializeVar.setMeta((IPersistentMap)serializeMeta);
         // The setMeta call above sets the :arglists, :doc, :line and :file that tooling reports,

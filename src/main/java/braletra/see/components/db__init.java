@@ -61,14 +61,14 @@ public class db__init {
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsName);
         
-        new db$loading__5340__auto____2628().invoke();
+        new db$loading().invoke();
         
         // The namespace symbol carries :doc metadata, but Symbol equality ignores metadata. Only
         // the name is compared with clojure.core, so the transaction runs here.
         if (!nsName.equals(coreName))
-            try { LockingTransaction.runInTransaction(new db$fn__3348()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+            try { LockingTransaction.runInTransaction(new db$add_loaded_lib()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         
-        new db$fn__3351().invoke();
+        new db$extend_lifecycle().invoke();
         
         newJobClientVar.setMeta((IPersistentMap)newJobClientMeta);
         // Bound last. Until this line runs, calling new-job-client through its Var throws because

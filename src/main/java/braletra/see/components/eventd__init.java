@@ -61,14 +61,14 @@ public class eventd__init {
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsName);
         
-        new eventd$loading__5340__auto____3374().invoke();
+        new eventd$loading().invoke();
         
         // The :doc metadata on nsName does not affect this test, because Symbol equality looks
         // only at namespace and name. The transaction therefore runs for this namespace.
         if (!nsName.equals(coreName))
-            try { LockingTransaction.runInTransaction(new eventd$fn__9407()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+            try { LockingTransaction.runInTransaction(new eventd$add_loaded_lib()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         
-        new eventd$fn__9410().invoke();
+        new eventd$extend_lifecycle().invoke();
         
         newEventServerVar.setMeta((IPersistentMap)newEventServerMeta);
         // Bound only after the other loading steps. Calling new-event-server before this line

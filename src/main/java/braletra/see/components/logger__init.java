@@ -60,14 +60,14 @@ public class logger__init {
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsName);
         
-        new logger$loading__5340__auto____9446().invoke();
+        new logger$loading().invoke();
         
         // Symbol equality ignores the :doc metadata attached to nsName. The comparison with
         // clojure.core is by name only, so the transaction always runs here.
         if (!nsName.equals(coreName))
-            try { LockingTransaction.runInTransaction(new logger$fn__9448()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+            try { LockingTransaction.runInTransaction(new logger$add_loaded_lib()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         
-        new logger$fn__9451().invoke();
+        new logger$extend_lifecycle().invoke();
         
         newLoggerVar.setMeta((IPersistentMap)newLoggerMeta);
         // new-logger gets its root value last. Calling it through the Var before this line throws.

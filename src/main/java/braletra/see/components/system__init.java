@@ -61,14 +61,14 @@ public class system__init {
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsName);
         
-        new system$loading__5340__auto____9480().invoke();
+        new system$loading().invoke();
         
         // nsName carries :doc metadata, but equality compares only namespace and name. The
         // clojure.core check is false here, so the transaction runs.
         if (!nsName.equals(coreName))
-            try { LockingTransaction.runInTransaction(new system$fn__9482()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+            try { LockingTransaction.runInTransaction(new system$add_loaded_lib()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         
-        new system$fn__9485().invoke();
+        new system$extend_lifecycle().invoke();
         
         newBraletraSeeToplevelVar.setMeta((IPersistentMap)newBraletraSeeToplevelMeta);
         // Bound as the final step. Any call to new-braletra-see-toplevel made earlier during loading

@@ -7,7 +7,7 @@ import org.slf4j.LoggerFactory;
 /**
  * The Logger's start: sets the braletra logger to INFO, the setup that logback.xml leaves to code.
  */
-public final class logger$fn__9451$fn__9452 extends AFunction {
+public final class logger$extend_lifecycle$start extends AFunction {
     
     public Object invoke(Object component) {
         ((ch.qos.logback.classic.Logger)LoggerFactory.getLogger("braletra")).setLevel(Level.INFO);

@@ -8,7 +8,7 @@ import org.slf4j.LoggerFactory;
 /**
  * The EventServer's start: makes the event channel and a publication over it by :event.
  */
-public final class eventd$fn__9410$fn__9411 extends AFunction {
+public final class eventd$extend_lifecycle$start extends AFunction {
     
     public Object invoke(Object component) {
         LoggerFactory.getLogger("braletra.see.components.eventd").info("Starting event server");

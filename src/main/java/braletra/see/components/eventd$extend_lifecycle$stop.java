@@ -8,7 +8,7 @@ import org.slf4j.LoggerFactory;
 /**
  * The EventServer's stop: closes the event channel.
  */
-public final class eventd$fn__9410$fn__9413 extends AFunction {
+public final class eventd$extend_lifecycle$stop extends AFunction {
     
     public Object invoke(Object component) {
         LoggerFactory.getLogger("braletra.see.components.eventd").info("Stopping event server");

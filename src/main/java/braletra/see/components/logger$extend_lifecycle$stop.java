@@ -6,7 +6,7 @@ import org.slf4j.LoggerFactory;
 /**
  * The Logger's stop.
  */
-public final class logger$fn__9451$fn__9454 extends AFunction {
+public final class logger$extend_lifecycle$stop extends AFunction {
     
     public Object invoke(Object component) {
         LoggerFactory.getLogger("braletra.see.components.logger").info("Stopping logger");

@@ -10,7 +10,7 @@ import clojure.lang.Var;
  * The ns form's body: with the loader bound to this class's own, refers clojure.core and requires
  * the namespaces that braletra.see.components.eventd calls.
  */
-public final class eventd$loading__5340__auto____3374 extends AFunction {
+public final class eventd$loading extends AFunction {
     
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(new Object[] { clojure.lang.Compiler.LOADER, getClass().getClassLoader() }));

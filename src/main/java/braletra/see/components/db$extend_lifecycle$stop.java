@@ -9,7 +9,7 @@ import org.slf4j.LoggerFactory;
 /**
  * The JobClient's stop: closes its connection.
  */
-public final class db$fn__3351$fn__3354 extends AFunction {
+public final class db$extend_lifecycle$stop extends AFunction {
     
     public Object invoke(Object component) {
         LoggerFactory.getLogger("braletra.see.components.db").info("Stopping job client");

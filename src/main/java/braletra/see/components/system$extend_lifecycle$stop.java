@@ -9,7 +9,7 @@ import org.slf4j.LoggerFactory;
 /**
  * The system's stop: stops its parts in the reverse of the start order.
  */
-public final class system$fn__9485$fn__9488 extends AFunction {
+public final class system$extend_lifecycle$stop extends AFunction {
     
     public Object invoke(Object component) {
         BraletraSeeToplevel system = (BraletraSeeToplevel)component;

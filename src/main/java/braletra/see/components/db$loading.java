@@ -8,9 +8,9 @@ import clojure.lang.Var;
 
 /**
  * The ns form's body: with the loader bound to this class's own, refers clojure.core and requires
- * the namespaces that braletra.see.components.logger calls.
+ * the namespaces that braletra.see.components.db calls.
  */
-public final class logger$loading__5340__auto____9446 extends AFunction {
+public final class db$loading extends AFunction {
     
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(new Object[] { clojure.lang.Compiler.LOADER, getClass().getClassLoader() }));

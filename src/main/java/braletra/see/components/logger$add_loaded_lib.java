@@ -9,7 +9,7 @@ import clojure.lang.Symbol;
  * (commute @#'clojure.core/*loaded-libs* conj 'braletra.see.components.logger), run in the loader's
  * transaction.
  */
-public final class logger$fn__9448 extends AFunction {
+public final class logger$add_loaded_lib extends AFunction {
     
     public Object invoke() {
         return ((IFn)RT.var("clojure.core", "commute").getRawRoot()).invoke(RT.var("clojure.core", "*loaded-libs*").deref(), RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern((String)null, "braletra.see.components.logger"));

@@ -10,7 +10,7 @@ import clojure.lang.Var;
  * The ns form's body: with the loader bound to this class's own, refers clojure.core and requires
  * the namespaces that braletra.see.components.system calls.
  */
-public final class system$loading__5340__auto____9480 extends AFunction {
+public final class system$loading extends AFunction {
     
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(new Object[] { clojure.lang.Compiler.LOADER, getClass().getClassLoader() }));

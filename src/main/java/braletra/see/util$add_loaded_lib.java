@@ -8,7 +8,7 @@ import clojure.lang.Symbol;
 /**
  * (commute @#'clojure.core/*loaded-libs* conj 'braletra.see.util), run in the loader's transaction.
  */
-public final class util$fn__9322 extends AFunction {
+public final class util$add_loaded_lib extends AFunction {
     
     public Object invoke() {
         return ((IFn)RT.var("clojure.core", "commute").getRawRoot()).invoke(RT.var("clojure.core", "*loaded-libs*").deref(), RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern((String)null, "braletra.see.util"));

@@ -9,7 +9,7 @@ import org.slf4j.LoggerFactory;
 /**
  * The system's start: starts the logger, the job client and the event server, in that order.
  */
-public final class system$fn__9485$fn__9486 extends AFunction {
+public final class system$extend_lifecycle$start extends AFunction {
     
     public Object invoke(Object component) {
         BraletraSeeToplevel system = (BraletraSeeToplevel)component;

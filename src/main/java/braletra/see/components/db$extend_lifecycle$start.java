@@ -9,7 +9,7 @@ import org.slf4j.LoggerFactory;
 /**
  * The JobClient's start: opens a connection to the job database.
  */
-public final class db$fn__3351$fn__3352 extends AFunction {
+public final class db$extend_lifecycle$start extends AFunction {
     
     public Object invoke(Object component) {
         LoggerFactory.getLogger("braletra.see.components.db").info("Starting job client");

@@ -9,7 +9,7 @@ import clojure.lang.Var;
 /**
  * The ns form's body: refers clojure.core with the loader bound to this class's own.
  */
-public final class util$loading__5340__auto____9263 extends AFunction {
+public final class util$loading extends AFunction {
     
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(new Object[] { clojure.lang.Compiler.LOADER, getClass().getClassLoader() }));
